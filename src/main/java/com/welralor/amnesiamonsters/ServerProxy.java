@@ -1,0 +1,11 @@
+package com.welralor.amnesiamonsters;
+
+public class ServerProxy 
+{
+	/**
+	 * Does nothing on a dedicated server; ClientProxy overrides it.
+	 */
+	public void initMod() {
+		
+	}
+}

@@ -1,0 +1,25 @@
+package com.welralor.amnesiamonsters.mobs;
+
+import com.welralor.amnesiamonsters.models.ModelBrute;
+
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class RenderBrute extends RenderLiving {
+
+    /**
+     * Built once and shared, so every entity drawn by this renderer uses the same
+     * ResourceLocation.
+     */
+    private static final ResourceLocation textureLocation = new ResourceLocation("amnesiamonsters", "textures/models/EntityBrute.png");
+
+    public RenderBrute(ModelBrute modelBrute, float shadowSize) {
+        super(modelBrute, shadowSize);
+    }
+
+    public ResourceLocation func_110775_a(Entity entity) {
+
+        return textureLocation;
+    }
+}
