@@ -1,0 +1,5 @@
+// Stand-in for FML's FMLPostInitializationEvent: posted by the start to the mod's @Mod.EventHandler methods.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ShaderGroup: keeps the shader's location and the size it was set up for.
+package net.minecraft.client.shader;
+
+import java.io.IOException;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.util.ResourceLocation;
+
+public class ShaderGroup {
+    public final ResourceLocation location;
+    public int width, height;
+
+    public ShaderGroup(TextureManager textures, IResourceManager resources, Framebuffer framebuffer, ResourceLocation location) throws IOException {
+        this.location = location;
+    }
+
+    public void func_148026_a(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
