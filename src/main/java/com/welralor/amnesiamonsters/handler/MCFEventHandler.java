@@ -17,9 +17,10 @@ public class MCFEventHandler {
 	
 	@SubscribeEvent
 	public void playerHurt(LivingHurtEvent event) {
-		if (event.entityLiving instanceof EntityPlayer)
+		if (event.entityLiving instanceof EntityPlayer && AmnesiaMonsters.SanityDamage)
 		{
-			// Sent once for every hurt event on any player, whatever the amount of damage.
+			// Sent once for every hurt event on any player, whatever the amount of damage, while
+			// "Lose 5% of sanity when damaged" is on.
 			AmnesiaMonsters.snw.sendTo(new SanityHurtMessageHandler(), (EntityPlayerMP) event.entityLiving);
 		}
 	}
