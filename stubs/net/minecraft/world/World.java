@@ -39,11 +39,7 @@ public class World {
                 entity.func_70071_h_();
             }
         }
-        for (Entity entity : new ArrayList<Entity>(entities)) {
-            if (entity.field_70128_L) {
-                entities.remove(entity);
-            }
-        }
+        entities.removeIf(entity -> entity.field_70128_L);
     }
 
     public Block func_147439_a(int x, int y, int z) {

@@ -3,7 +3,6 @@
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,17 +31,16 @@ public class GameRegistry {
     public static ItemStack findMatchingRecipe(ItemStack... grid) {
         for (Object[] recipe : shapeless) {
             List<ItemStack> needed = new ArrayList<ItemStack>((List<ItemStack>) recipe[1]);
-            List<ItemStack> left = new ArrayList<ItemStack>(Arrays.asList(grid));
             for (ItemStack stack : grid) {
                 for (ItemStack need : needed) {
                     if (need.func_77973_b() == stack.func_77973_b() && (need.damage < 0 || need.damage == stack.damage)) {
                         needed.remove(need);
-                        left.remove(stack);
                         break;
                     }
                 }
             }
-            if (needed.isEmpty() && left.isEmpty()) {
+            // Each stack used up one ingredient: all used and none over means an exact match.
+            if (needed.isEmpty() && grid.length == ((List<ItemStack>) recipe[1]).size()) {
                 ItemStack output = (ItemStack) recipe[0];
                 return new ItemStack(output.func_77973_b(), output.field_77994_a, output.damage);
             }

@@ -44,15 +44,17 @@ public class SimpleNetworkWrapper {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void deliver(IMessage message, Side side) {
-        ByteBuf buf = Unpooled.buffer();
+        Integer discriminator = null;
         for (Map.Entry<Integer, Object[]> entry : registered.entrySet()) {
             if (entry.getValue()[1] == message.getClass() && entry.getValue()[2] == side) {
-                buf.writeByte(entry.getKey());
+                discriminator = entry.getKey();
             }
         }
-        if (buf.writerIndex() == 0) {
+        if (discriminator == null) {
             throw new IllegalStateException(message.getClass().getName() + " is not registered for " + side);
         }
+        ByteBuf buf = Unpooled.buffer();
+        buf.writeByte(discriminator);
         message.toBytes(buf);
         Object[] registration = registered.get((int) buf.readByte());
         try {
