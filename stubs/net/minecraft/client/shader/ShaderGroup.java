@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ShaderGroup: keeps the shader's location and the size it was set up for.
+// Stand-in for Minecraft's ShaderGroup: keeps the shader's location, the size it was set up for and
+// whether it was deleted.
 package net.minecraft.client.shader;
 
 import java.io.IOException;
@@ -9,6 +10,7 @@ import net.minecraft.util.ResourceLocation;
 public class ShaderGroup {
     public final ResourceLocation location;
     public int width, height;
+    public boolean deleted;
 
     public ShaderGroup(TextureManager textures, IResourceManager resources, Framebuffer framebuffer, ResourceLocation location) throws IOException {
         this.location = location;
@@ -17,5 +19,9 @@ public class ShaderGroup {
     public void func_148026_a(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    public void func_148021_a() {
+        deleted = true;
     }
 }

@@ -8,6 +8,7 @@ import com.welralor.amnesiamonsters.handler.TickHandler;
 import com.welralor.amnesiamonsters.mobs.EntityGrunt;
 import com.welralor.amnesiamonsters.mobs.EntityKaernk;
 
+import net.minecraft.client.shader.ShaderGroup;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
@@ -38,9 +39,11 @@ public class MonsterMeetingTest extends GameTest {
 		assertEquals(1, count(mc.soundHandler.played, "amnesiamonsters:sanity.Terror"));
 		assertEquals(97, TickHandler.sanity);
 
+		ShaderGroup deconverge = mc.field_71460_t.field_147707_d;
 		wallAtThree(world);
 		ticks(2);
 		assertNull(mc.field_71460_t.field_147707_d);
+		assertTrue(deconverge.deleted);
 		assertEquals(1, count(mc.soundHandler.played, "amnesiamonsters:music.SearchGrunt"));
 		assertEquals(0, count(mc.soundHandler.played, "amnesiamonsters:music.ComingGrunt"));
 	}

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.welralor.amnesiamonsters.handler.TickHandler;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.client.shader.ShaderGroup;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -90,9 +91,11 @@ public class SanityTest extends GameTest {
 		assertEquals("minecraft:shaders/post/phosphor.json", mc.field_71460_t.field_147707_d.location.toString());
 		assertTrue(mc.field_71474_y.field_74326_T);
 
+		ShaderGroup phosphor = mc.field_71460_t.field_147707_d;
 		TickHandler.sanity = 30;
 		ticks(1);
 		assertNull(mc.field_71460_t.field_147707_d);
+		assertTrue(phosphor.deleted);
 		assertFalse(mc.field_71474_y.field_74326_T);
 	}
 

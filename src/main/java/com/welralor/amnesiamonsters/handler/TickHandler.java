@@ -144,6 +144,7 @@ public class TickHandler {
 					if(fear == false)
 					{
 						// Skipped under fear so that the phosphor shader set below stays in place.
+						deleteShader();
 						mc.field_71460_t.field_147707_d = new ShaderGroup(mc.func_110434_K(), mc.func_110442_L(), mc.func_147110_a(), new ResourceLocation("shaders/post/deconverge.json"));
 						mc.field_71460_t.field_147707_d.func_148026_a(mc.field_71443_c, mc.field_71440_d);
 					}
@@ -193,7 +194,7 @@ public class TickHandler {
 		{
 			if(fear == false)
 			{
-				mc.field_71460_t.field_147707_d = null;
+				deleteShader();
 			}
 			counter = 50;
 			chase = false;
@@ -298,6 +299,7 @@ public class TickHandler {
 		if(sanity < 25 && fear == false)
 		{
 			try{
+				deleteShader();
 				mc.field_71460_t.field_147707_d = new ShaderGroup(mc.func_110434_K(), mc.func_110442_L(), mc.func_147110_a(), new ResourceLocation("shaders/post/phosphor.json"));
 				mc.field_71460_t.field_147707_d.func_148026_a(mc.field_71443_c, mc.field_71440_d);
 				fear = true;
@@ -309,7 +311,7 @@ public class TickHandler {
 				fear = false;
 				// Flipping here undoes the true value forced below while sanity was under 25.
 				mc.field_71474_y.field_74326_T = !mc.field_71474_y.field_74326_T;
-				mc.field_71460_t.field_147707_d =  null;
+				deleteShader();
 		}
 		if(sanity < 25)
 		{
@@ -328,6 +330,16 @@ public class TickHandler {
 		{
 			chasesearch = false;
 			chasesearchplaying = false;
+		}
+	}
+	
+	// Frees the shader group in use, if any, before it is dropped or replaced.
+	private void deleteShader()
+	{
+		if(mc.field_71460_t.field_147707_d != null)
+		{
+			mc.field_71460_t.field_147707_d.func_148021_a();
+			mc.field_71460_t.field_147707_d = null;
 		}
 	}
 	
