@@ -2,6 +2,9 @@ package com.welralor.amnesiamonsters.items;
 
 import com.welralor.amnesiamonsters.handler.TickHandler;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
@@ -65,8 +68,8 @@ public class SanityPotion extends Item {
 			EntityPlayer player) {
 
 		// At sanity 100 or above func_71008_a is never called, so the potion cannot be started on
-		// a full bar.
-		if (TickHandler.sanity < 100) {
+		// a full bar. A dedicated server never updates TickHandler.sanity, so it always starts.
+		if (TickHandler.sanity < 100 || FMLCommonHandler.instance().getSide() == Side.SERVER) {
 			player.func_71008_a(itemstack, func_77626_a(itemstack));
 		}
 
