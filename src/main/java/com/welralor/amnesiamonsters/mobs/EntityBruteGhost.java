@@ -100,8 +100,8 @@ public class EntityBruteGhost extends EntityMob {
     {
 		if(AmnesiaMonsters.MonsterSpawn){
         // Always false while MonsterSpawn is off. Otherwise func_72937_j must be false one block
-        // above the truncated position, e.g. y 64.9 gives 65.
-        return super.func_70601_bi() && !this.field_70170_p.func_72937_j((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v);
+        // above the position, x and z floored; y 64.9 gives 65.
+        return super.func_70601_bi() && !this.field_70170_p.func_72937_j((int)Math.floor(this.field_70165_t), (int)this.field_70163_u + 1, (int)Math.floor(this.field_70161_v));
 		}else{
 		return false;
 		}

@@ -103,9 +103,9 @@ public class EntityGrunt extends EntityMob {
 	public boolean func_70601_bi() 
     {
 		// Always false while MonsterSpawn is off. Otherwise func_72937_j must be false one block
-		// above the truncated position; the casts truncate toward zero, so -3.7 gives -3.
+		// above the position; x and z are floored, so -3.7 gives -4.
 		if(AmnesiaMonsters.MonsterSpawn){
-        return super.func_70601_bi() && !this.field_70170_p.func_72937_j((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v);
+        return super.func_70601_bi() && !this.field_70170_p.func_72937_j((int)Math.floor(this.field_70165_t), (int)this.field_70163_u + 1, (int)Math.floor(this.field_70161_v));
 		}else{
 		return false;
 		}

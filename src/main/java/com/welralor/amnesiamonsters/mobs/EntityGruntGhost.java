@@ -99,8 +99,8 @@ public class EntityGruntGhost extends EntityMob {
     {
 		if(AmnesiaMonsters.MonsterSpawn){
         // Always false while MonsterSpawn is off; otherwise func_72937_j must be false one block
-        // above the truncated position.
-        return super.func_70601_bi() && !this.field_70170_p.func_72937_j((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v);
+        // above the position, x and z floored.
+        return super.func_70601_bi() && !this.field_70170_p.func_72937_j((int)Math.floor(this.field_70165_t), (int)this.field_70163_u + 1, (int)Math.floor(this.field_70161_v));
 		}else{
 		return false;
 		}

@@ -21,15 +21,15 @@ public class SanityHurtMessageHandler implements IMessage, IMessageHandler<Sanit
     public void fromBytes(ByteBuf buf) {}
 
     /**
-     * Only acts when a client player exists. Sanity drops by 5 only while it is above 1, so a
-     * value of 1 or less is never reduced.
+     * Only acts when a client player exists. Sanity drops by 5, not below 0, only while it is
+     * above 1, so a value of 1 or less is never reduced.
      */
     @Override
     public IMessage onMessage(SanityHurtMessageHandler message, MessageContext ctx) {
 
         if(Minecraft.func_71410_x().field_71439_g != null) {
         	if(TickHandler.sanity > 1) {
-        		TickHandler.sanity -= 5;
+        		TickHandler.sanity = Math.max(0, TickHandler.sanity - 5);
 
         	}
         }        
