@@ -36,9 +36,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 
-/**
- * The Mod.Instance value below must stay equal to this modid.
- */
 @Mod(modid = AmnesiaMonsters.ModID, name = "Amnesia Monsters", version = AmnesiaMonsters.Version, acceptedMinecraftVersions = "1.7.10", dependencies = "required-after:Forge@[10.13.2.1232,)", canBeDeactivated = true)
 public class AmnesiaMonsters
 {
@@ -53,7 +50,7 @@ public class AmnesiaMonsters
 	 * This instance is passed to registerModEntity, so it must be set before preInit registers the
 	 * mobs.
 	 */
-	@Mod.Instance("AmnesiaMonsters")
+	@Mod.Instance(AmnesiaMonsters.ModID)
 	public static AmnesiaMonsters instance;
 	
     public static final String Version = "1.1.1";
@@ -78,7 +75,7 @@ public class AmnesiaMonsters
 		SanityPotion = new SanityPotion().func_77655_b("SanityPotion");
 	   	
 	   	//NETWORK
-       	snw      = NetworkRegistry.INSTANCE.newSimpleChannel("AmnesiaMonsters");
+       	snw      = NetworkRegistry.INSTANCE.newSimpleChannel(AmnesiaMonsters.ModID);
         
 		// Discriminators 0 to 3 identify each message on the channel and must match on both ends.
 		// The first three are handled on the client, the last on the server.

@@ -31,7 +31,7 @@ public class MCFEventHandler {
 		if(!event.world.field_72995_K)
 		{
 			// Settings are stored per world, inside the world's save directory
-			Configuration configFile = new Configuration(new File(event.world.func_72860_G().func_75765_b() + "/AmnesiaConfigs/" +  "AmnesiaMonsters" + ".cfg"));
+			Configuration configFile = new Configuration(new File(event.world.func_72860_G().func_75765_b() + "/AmnesiaConfigs/" +  AmnesiaMonsters.ModID + ".cfg"));
 			configFile.load();
 			// Each get writes a default of true when its key is missing, which marks the file as
 			// changed.
