@@ -130,8 +130,7 @@ public class AmnesiaMonsters
 	public static void registerEntity(Class entityClass, String name) {
 		int entityID = EntityRegistry.findGlobalUniqueEntityId();
 		// Seeding from the name's hash gives each mob the same egg colours on every launch.
-		long seed = name.hashCode();
-		Random rand = new Random(seed);
+		Random rand = new Random(name.hashCode());
 		int primaryColor = rand.nextInt()*16777215;
 		int secondaryColor = rand.nextInt()*16777215;
 		

@@ -99,27 +99,27 @@ public class TickHandler {
 		// These checks run in sequence, and EntityKaernk sets waterTarget instead of foundTarget.
 		if(entity instanceof EntityGrunt)
 		{
-			entitymonster = (EntityGrunt) entity;
+			entitymonster = entity;
 			foundTarget = true;
 		}
 		if(entity instanceof EntityBrute)
 		{
-			entitymonster = (EntityBrute) entity;
+			entitymonster = entity;
 			foundTarget = true;
 		}
 		if(entity instanceof EntityKaernk)
 		{
-			entitymonster = (EntityKaernk) entity;
+			entitymonster = entity;
 			waterTarget = true;
 		}
 		if(entity instanceof EntityGruntGhost)
 		{
-			entitymonster = (EntityGruntGhost) entity;
+			entitymonster = entity;
 			foundTarget = true;
 		}
 		if(entity instanceof EntityBruteGhost)
 		{
-			entitymonster = (EntityBruteGhost) entity;
+			entitymonster = entity;
 			foundTarget = true;
 		}
 		
@@ -266,8 +266,7 @@ public class TickHandler {
 			// Only at ticks 0 and 150, each with a 25% chance; nextInt(4) + 1 picks 1 to 4 evenly.
 			if(sanity < 50 && numTicks % 150 == 0)
 			{
-				double d = Math.random();
-				if(d < 0.25)
+				if(Math.random() < 0.25)
 				{	
 					int randomsound = new Random().nextInt(4) + 1;
 					if(randomsound == 1)

@@ -6,7 +6,6 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 
@@ -26,9 +25,8 @@ public class PotionEffectMessageHandler implements IMessage, IMessageHandler<Pot
      */
     @Override
     public IMessage onMessage(PotionEffectMessageHandler message, MessageContext ctx) {
-        final EntityPlayer player = ctx.getServerHandler().field_147369_b;
         // 200 ticks is 10 seconds at 20 ticks per second, with amplifier 1.
-        player.func_70690_d(new PotionEffect(Potion.field_76421_d.func_76396_c(), 200, 1));
+        ctx.getServerHandler().field_147369_b.func_70690_d(new PotionEffect(Potion.field_76421_d.func_76396_c(), 200, 1));
         return null;
     }
 }
