@@ -72,34 +72,34 @@ public class EntityKaernk extends EntityMob {
 
 		// Picks one EntityItem within the box grown by 10 on each axis, or null. Only the four
 		// Items compared below count as food.
-		EntityItem check = (EntityItem) this.field_70170_p
+		EntityItem nearestItem = (EntityItem) this.field_70170_p
 				.func_72857_a(EntityItem.class, this.field_70121_D.func_72314_b(10.0D, 10.0D, 10.0D), this);
 
 		boolean food = false;
 
-		if(check != null){
+		if(nearestItem != null){
 
-			if(check.func_92059_d().func_77973_b() == Items.field_151078_bh || 
-					check.func_92059_d().func_77973_b() == Items.field_151082_bd ||
-					check.func_92059_d().func_77973_b() == Items.field_151076_bf ||
-					check.func_92059_d().func_77973_b() == Items.field_151147_al){
+			if(nearestItem.func_92059_d().func_77973_b() == Items.field_151078_bh || 
+					nearestItem.func_92059_d().func_77973_b() == Items.field_151082_bd ||
+					nearestItem.func_92059_d().func_77973_b() == Items.field_151076_bf ||
+					nearestItem.func_92059_d().func_77973_b() == Items.field_151147_al){
 
 				food = true;
 			}
 		}
 
 
-		// check is non-null here because food is only set when check exists.
+		// nearestItem is non-null here because food is only set when it exists.
 		if(!this.attacking && food && !this.eating){
 
 			// Eating starts only after a path is set and some item lies within the box grown by
-			// 0.1. That item need not be check.
-			if(this.func_70661_as().func_75492_a(check.field_70165_t, check.field_70163_u, check.field_70161_v, 0.8D)){
+			// 0.1. That item need not be nearestItem.
+			if(this.func_70661_as().func_75492_a(nearestItem.field_70165_t, nearestItem.field_70163_u, nearestItem.field_70161_v, 0.8D)){
 
-				EntityItem get = (EntityItem) this.field_70170_p
+				EntityItem itemInReach = (EntityItem) this.field_70170_p
 						.func_72857_a(EntityItem.class, this.field_70121_D.func_72314_b(0.1D, 0.1D, 0.1D), this);
 
-				if(get != null){
+				if(itemInReach != null){
 
 					this.eating = true;
 				}
@@ -120,16 +120,16 @@ public class EntityKaernk extends EntityMob {
 
 				field_70170_p.func_72956_a(this, "amnesiamonsters:kaernk.Eat", 0.8F, 1.0F);
 
-				if(check != null){
-					field_70170_p.func_72869_a("reddust", check.field_70165_t, check.field_70163_u + 0.5D, check.field_70161_v, 0D, -1D, 0D);
-					field_70170_p.func_72869_a("reddust", check.field_70165_t, check.field_70163_u + 0.5D, check.field_70161_v, 0D, -1D, 0D);
-					field_70170_p.func_72869_a("reddust", check.field_70165_t, check.field_70163_u + 0.5D, check.field_70161_v, 0D, -1D, 0D);
+				if(nearestItem != null){
+					field_70170_p.func_72869_a("reddust", nearestItem.field_70165_t, nearestItem.field_70163_u + 0.5D, nearestItem.field_70161_v, 0D, -1D, 0D);
+					field_70170_p.func_72869_a("reddust", nearestItem.field_70165_t, nearestItem.field_70163_u + 0.5D, nearestItem.field_70161_v, 0D, -1D, 0D);
+					field_70170_p.func_72869_a("reddust", nearestItem.field_70165_t, nearestItem.field_70163_u + 0.5D, nearestItem.field_70161_v, 0D, -1D, 0D);
 				}
 			}
 
 			if(this.counter == 0){
-				if(check != null){
-					check.func_70106_y();
+				if(nearestItem != null){
+					nearestItem.func_70106_y();
 				}
 				this.counter = 300;
 			}else if(this.counter > 0){
